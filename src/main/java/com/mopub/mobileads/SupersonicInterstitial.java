@@ -2,6 +2,7 @@ package com.mopub.mobileads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.supersonic.mediationsdk.logger.SupersonicError;
 import com.supersonic.mediationsdk.sdk.InterstitialListener;
@@ -49,16 +50,13 @@ public class SupersonicInterstitial extends CustomEventInterstitial implements I
         // Queues the next load right after showing, so a later call can show again; a failure from
         // that load arrives through onInterstitialLoadFailed as NETWORK_NO_FILL.
         mMediationAgent.loadInterstitial();
-        // onInterstitialShowSuccess also reports shown, so one show can reach the listener twice.
-        mInterstitialListener.onInterstitialShown();
     }
 
     @Override
     protected void onInvalidate() { }
 
     private boolean extrasAreValid(Map<String, String> serverExtras) {
-        // Only checks that the key is present; a null or empty placement value still passes.
-        return serverExtras.containsKey(PLACEMENT_ID_KEY);
+        return !TextUtils.isEmpty(serverExtras.get(PLACEMENT_ID_KEY));
     }
 
     @Override
