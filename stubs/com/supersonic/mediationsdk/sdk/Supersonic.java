@@ -9,5 +9,5 @@ public class Supersonic {
     public void setInterstitialListener(InterstitialListener listener) { mListener = listener; }
     public void initInterstitial(Activity activity, String appKey, String userId) { mListener.onInterstitialInitSuccess(); }
     public void loadInterstitial() { mListener.onInterstitialReady(); }
-    public void showInterstitial() { mListener.onInterstitialOpen(); mListener.onInterstitialShowSuccess(); }
+    public void showInterstitial() { mListener.onInterstitialShowSuccess(); }
 }

@@ -17,6 +17,7 @@ public class SupersonicInterstitial extends CustomEventInterstitial implements I
     private String mPlacement;
     private Supersonic mMediationAgent;
     private CustomEventInterstitialListener mInterstitialListener;
+    private boolean mShown;
     
     @Override
     protected void loadInterstitial(Context context, CustomEventInterstitialListener interstitialListener, Map<String, Object> localExtras,
@@ -46,9 +47,10 @@ public class SupersonicInterstitial extends CustomEventInterstitial implements I
 
     @Override
     protected void showInterstitial() {
+        mShown = true;
         mMediationAgent.showInterstitial();
         // Queues the next load right after showing, so a later call can show again; a failure from
-        // that load arrives through onInterstitialLoadFailed as NETWORK_NO_FILL.
+        // that load is not reported.
         mMediationAgent.loadInterstitial();
     }
 
@@ -82,7 +84,9 @@ public class SupersonicInterstitial extends CustomEventInterstitial implements I
 
     @Override
     public void onInterstitialLoadFailed(SupersonicError err) {
-        mInterstitialListener.onInterstitialFailed(MoPubErrorCode.NETWORK_NO_FILL);
+        if (!mShown) {
+            mInterstitialListener.onInterstitialFailed(MoPubErrorCode.NETWORK_NO_FILL);
+        }
     }
 
     @Override

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 
-// The start: does the MoPub SDK's part.
 @RunWith(RobolectricTestRunner.class)
 public class SupersonicInterstitialExample {
     static class Host extends ArrayList<String> implements CustomEventInterstitial.CustomEventInterstitialListener {

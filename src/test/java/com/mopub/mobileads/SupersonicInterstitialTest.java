@@ -24,6 +24,7 @@ public class SupersonicInterstitialTest {
     public void loadAndShow() {
         List<String> heard = load(interstitial, activity, "DefaultPlacement");
         interstitial.showInterstitial();
+        interstitial.onInterstitialLoadFailed(new SupersonicError());
         interstitial.onInterstitialClick();
         interstitial.onInterstitialClose();
         assertEquals(asList("loaded", "shown", "loaded", "clicked", "dismissed"), heard);
